@@ -16,9 +16,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.management.ManagementFactory;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import com.sun.management.UnixOperatingSystemMXBean;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -93,6 +96,11 @@ public class DynamicDataTest
 		String path = new File(folder.getRoot(), "out.xml").getPath();
 		Parser.writeDynamicData(Parser.readDynamicData(stream(SAMPLE)), path);
 		assertSample(Parser.readDynamicData(path));
+		UnixOperatingSystemMXBean system = (UnixOperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean();
+		long open = system.getOpenFileDescriptorCount();
+		Parser.writeDynamicData(Parser.readDynamicData(path), path);
+		assertThrows(Exception.class, () -> Parser.writeDynamicData(new Dynamicdata(), path));
+		assertEquals(open, system.getOpenFileDescriptorCount());
 	}
 	
 	@Test

@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -34,8 +35,8 @@ public class Parser
 {
 	
 	/**
-	 * One context is shared by all calls. If creation fails in the static block, the error is only
-	 * printed and jc remains null.
+	 * One context is shared by all calls. If creation fails in the static block, the class fails to
+	 * initialise with the cause.
 	 */
 	private static JAXBContext jc;
 	
@@ -48,7 +49,7 @@ public class Parser
 		}
 		catch (Exception e)
 		{
-			e.printStackTrace();
+			throw new ExceptionInInitializerError(e);
 		}
 		
 	}
@@ -56,14 +57,21 @@ public class Parser
 	public static Dynamicdata readDynamicData(String xmlfile) throws FileNotFoundException, JAXBException, SAXException
 	{
 		InputStream is = new FileInputStream(xmlfile);
-		// A new unmarshaller is made per call. Unmarshallers are not thread-safe, while the shared
-		// context is.
-		Unmarshaller u = jc.createUnmarshaller();
-        // With a schema set, an invalid document throws during unmarshal instead of yielding a
-        // partly filled object.
-        u.setSchema(getXMLSchema());
-		Dynamicdata dyndata = (Dynamicdata) u.unmarshal(secureSource(is));
-        return dyndata; 
+		try (is)
+		{
+			// A new unmarshaller is made per call. Unmarshallers are not thread-safe, while the shared
+			// context is.
+			Unmarshaller u = jc.createUnmarshaller();
+			// With a schema set, an invalid document throws during unmarshal instead of yielding a
+			// partly filled object.
+			u.setSchema(getXMLSchema());
+			Dynamicdata dyndata = (Dynamicdata) u.unmarshal(secureSource(is));
+			return dyndata; 
+		}
+		catch (IOException e)
+		{
+			throw new JAXBException(e);
+		}
 	}
 	
 	public static Dynamicdata readDynamicData(InputStream is) throws FileNotFoundException, JAXBException, SAXException
@@ -77,11 +85,18 @@ public class Parser
 	public static void writeDynamicData(Dynamicdata dynamicdata, String xmlfile) throws FileNotFoundException, JAXBException, SAXException
 	{
 		OutputStream os = new FileOutputStream(xmlfile);
-		Marshaller m = jc.createMarshaller();
-	    // Validation also runs on write, so an object missing required parts throws rather than
-	    // producing invalid XML.
-	    m.setSchema(getXMLSchema());
-		m.marshal(dynamicdata, os);
+		try (os)
+		{
+			Marshaller m = jc.createMarshaller();
+			// Validation also runs on write, so an object missing required parts throws rather than
+			// producing invalid XML.
+			m.setSchema(getXMLSchema());
+			m.marshal(dynamicdata, os);
+		}
+		catch (IOException e)
+		{
+			throw new JAXBException(e);
+		}
 	}	
 	
 	/**
