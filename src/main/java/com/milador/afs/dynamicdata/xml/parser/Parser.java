@@ -65,8 +65,7 @@ public class Parser
 			// With a schema set, an invalid document throws during unmarshal instead of yielding a
 			// partly filled object.
 			u.setSchema(getXMLSchema());
-			Dynamicdata dyndata = (Dynamicdata) u.unmarshal(secureSource(is));
-			return dyndata; 
+			return (Dynamicdata) u.unmarshal(secureSource(is));
 		}
 		catch (IOException e)
 		{
@@ -78,8 +77,7 @@ public class Parser
 	{
 		Unmarshaller u = jc.createUnmarshaller();
         u.setSchema(getXMLSchema());
-		Dynamicdata dyndata = (Dynamicdata) u.unmarshal(secureSource(is));
-        return dyndata; 
+		return (Dynamicdata) u.unmarshal(secureSource(is));
 	}
 	
 	public static void writeDynamicData(Dynamicdata dynamicdata, String xmlfile) throws FileNotFoundException, JAXBException, SAXException
