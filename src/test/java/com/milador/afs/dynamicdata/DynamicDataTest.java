@@ -28,8 +28,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Each job of the library through Parser, DynamicDataDecorator and ObjectFactory, then the rules
- * they rest on, against the shipped dynamicdata.xsd.
+ * Reads, writes and builds documents through Parser, DynamicDataDecorator and ObjectFactory, then
+ * checks the rules they rest on, against the shipped dynamicdata.xsd.
  */
 public class DynamicDataTest
 {
